@@ -12,7 +12,6 @@ import org.springframework.mail.javamail.MimeMessageHelper;
 @Configuration
 public class EmailConfig {
 
-    @Autowired
     private final JavaMailSender mailSender;
 
     /**
